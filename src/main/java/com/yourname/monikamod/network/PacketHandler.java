@@ -1,0 +1,33 @@
+package com.yourname.monikamod.network;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.network.NetworkRegistry;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+public class PacketHandler {
+
+    /**
+     * Both sides accept only this exact string. Changing it makes mismatched installs refuse the
+     * channel.
+     */
+    private static final String PROTOCOL_VERSION = "1";
+
+    public static final SimpleChannel INSTANCE = NetworkRegistry.newSimpleChannel(
+            new ResourceLocation("monikamod", "main"),
+            () -> PROTOCOL_VERSION,
+            PROTOCOL_VERSION::equals,
+            PROTOCOL_VERSION::equals
+    );
+
+    /**
+     * Ids count up from 0 in call order, so both sides must register in the same order.
+     */
+    private static int packetId = 0;
+
+    public static void register() {
+    }
+
+    public static int nextId() {
+        return packetId++;
+    }
+}
