@@ -59,6 +59,7 @@ public class MonikaMod {
     private void registerClientEvents(IEventBus modEventBus) {
         modEventBus.addListener(ClientEvents::onEntityRenderers);
         modEventBus.addListener(ClientEvents::onRegisterLayerDefinitions);
+        modEventBus.addListener(ClientEvents::onRegisterGuiOverlays);
     }
 
     /**

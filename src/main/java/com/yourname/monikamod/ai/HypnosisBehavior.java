@@ -1,6 +1,7 @@
 package com.yourname.monikamod.ai;
 
 import com.yourname.monikamod.MonikaMod;
+import com.yourname.monikamod.events.EventHandlers;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Player;
@@ -39,5 +40,6 @@ public class HypnosisBehavior {
     }
 
     private static void limitMovement(Player player) {
+        EventHandlers.limitMovement(player);
     }
 }

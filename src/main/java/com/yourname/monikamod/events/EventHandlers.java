@@ -3,12 +3,14 @@ package com.yourname.monikamod.events;
 import com.yourname.monikamod.MonikaMod;
 import com.yourname.monikamod.entities.MonikaEntity;
 import com.yourname.monikamod.init.ItemInit;
+import com.yourname.monikamod.network.PacketHandler;
 
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantments;
@@ -36,6 +38,7 @@ public class EventHandlers {
         
         Player player = event.player;
         if (player.m_9236_().f_46443_) return;
+        boolean wasHypnotised = player.getPersistentData().m_128471_("monika_hypnosis");
 
         // Runs before the Monika check. It acts only when the player's data has keepInventory set
         // and game rule f_46133_ is off, and then it turns the rule on for the whole server, not
@@ -69,6 +72,11 @@ public class EventHandlers {
             // Clearing the flag ends the chat limit, the overlay and the wool fill in
             // HypnosisBehavior.
             player.getPersistentData().m_128379_("monika_hypnosis", false);
+        }
+
+        // The client reads the flag from its own player's data, so it is told whenever it changes.
+        if (player.getPersistentData().m_128471_("monika_hypnosis") != wasHypnotised) {
+            PacketHandler.sendHypnosis((ServerPlayer) player);
         }
     }
 
@@ -129,7 +137,7 @@ public class EventHandlers {
         replaceSolidBlocksWithWool(player);
     }
 
-    private static void limitMovement(Player player) {
+    public static void limitMovement(Player player) {
         List<MonikaEntity> monikas = player.m_9236_().m_45976_(MonikaEntity.class, new AABB(player.m_20183_()).m_82400_(10.0D));
         if (!monikas.isEmpty()) {
             // Takes the first entity returned, which is not picked by distance.

@@ -1,7 +1,9 @@
 package com.yourname.monikamod.network;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.NetworkRegistry;
+import net.minecraftforge.network.PacketDistributor;
 import net.minecraftforge.network.simple.SimpleChannel;
 
 public class PacketHandler {
@@ -25,6 +27,15 @@ public class PacketHandler {
     private static int packetId = 0;
 
     public static void register() {
+        INSTANCE.registerMessage(nextId(), HypnosisPacket.class, HypnosisPacket::encode, HypnosisPacket::decode, HypnosisPacket::handle);
+    }
+
+    /**
+     * Tells the player's client the monika_hypnosis flag their server data holds.
+     */
+    public static void sendHypnosis(ServerPlayer player) {
+        INSTANCE.send(PacketDistributor.PLAYER.with(() -> player),
+                new HypnosisPacket(player.getPersistentData().m_128471_("monika_hypnosis")));
     }
 
     public static int nextId() {

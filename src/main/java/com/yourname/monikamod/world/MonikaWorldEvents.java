@@ -1,6 +1,7 @@
 package com.yourname.monikamod.world;
 
 import com.yourname.monikamod.init.EntityInit;
+import com.yourname.monikamod.network.PacketHandler;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
@@ -21,6 +22,8 @@ public class MonikaWorldEvents {
     @SubscribeEvent
     public static void onPlayerJoin(PlayerEvent.PlayerLoggedInEvent event) {
         if (event.getEntity() instanceof ServerPlayer player) {
+            // A player who rejoins while hypnotised gets the flag back on the client.
+            PacketHandler.sendHypnosis(player);
             // Reads the same key written below, making the spawn once per player rather than once
             // per world.
             if (!player.getPersistentData().m_128441_("monika_spawned")) {

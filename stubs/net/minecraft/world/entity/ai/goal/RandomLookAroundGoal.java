@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1: holds LOOK whenever it is free.
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.EnumSet;
+import net.minecraft.world.entity.Mob;
+
+public class RandomLookAroundGoal extends Goal {
+    public RandomLookAroundGoal(Mob mob) { m_7021_(EnumSet.of(Flag.LOOK)); }
+    @Override public boolean m_8036_() { return true; }
+}
