@@ -6,6 +6,5 @@ import net.minecraft.client.player.LocalPlayer;
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
     public LocalPlayer f_91074_;
-
     public static Minecraft m_91087_() { return INSTANCE; }
 }

@@ -1,12 +1,10 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.core;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public record BlockPos(int x, int y, int z) {
     public BlockPos m_7918_(int dx, int dy, int dz) { return new BlockPos(x + dx, y + dy, z + dz); }
-
     public static Iterable<BlockPos> m_121990_(BlockPos a, BlockPos b) {
         List<BlockPos> all = new ArrayList<>();
         for (int x = Math.min(a.x, b.x); x <= Math.max(a.x, b.x); x++)

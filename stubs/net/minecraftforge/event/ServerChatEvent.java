@@ -8,12 +8,7 @@ import net.neoforged.bus.api.ICancellableEvent;
 public class ServerChatEvent extends Event implements ICancellableEvent {
     private final ServerPlayer player;
     private final String rawText;
-
-    public ServerChatEvent(ServerPlayer player, String rawText) {
-        this.player = player;
-        this.rawText = rawText;
-    }
+    public ServerChatEvent(ServerPlayer player, String rawText) { this.player = player; this.rawText = rawText; }
     public ServerPlayer getPlayer() { return player; }
-
     public String getRawText() { return rawText; }
 }

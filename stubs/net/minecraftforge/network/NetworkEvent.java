@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: queued work runs at once.
+// Stand-in for Forge 47.
 package net.minecraftforge.network;
 
 public class NetworkEvent {

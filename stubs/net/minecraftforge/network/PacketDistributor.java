@@ -6,6 +6,5 @@ import net.minecraft.server.level.ServerPlayer;
 
 public class PacketDistributor<T> {
     public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>();
-
     public T with(Supplier<T> target) { return target.get(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: an entry that exists once its registry is filled.
+// Stand-in for Forge 47.
 package net.minecraftforge.registries;
 
 import java.util.Objects;
@@ -9,12 +9,7 @@ public class RegistryObject<T> {
     final ResourceLocation id;
     private final Supplier<? extends T> supplier;
     private T value;
-
-    RegistryObject(ResourceLocation id, Supplier<? extends T> supplier) {
-        this.id = id;
-        this.supplier = supplier;
-    }
-
+    RegistryObject(ResourceLocation id, Supplier<? extends T> supplier) { this.id = id; this.supplier = supplier; }
     T create() { return value = supplier.get(); }
     public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + id); }
 }

@@ -1,16 +1,14 @@
 // Stand-in for Minecraft 1.20.1: records what is drawn; a texture must be on the classpath.
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 
 public class GuiGraphics {
     public final List<String> drawn = new ArrayList<>();
-
     public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
         String path = "assets/" + texture.namespace() + "/" + texture.path();
         if (GuiGraphics.class.getClassLoader().getResource(path) == null) throw new IllegalStateException("Missing texture " + path);
-        drawn.add(texture + " at " + x + "," + y + " size " + width + "x" + height + " from " + u + "," + v + " of " + textureWidth + "x" + textureHeight);
+        drawn.add(texture + " at " + x + "," + y + " size " + width + "x" + height + " of " + textureWidth + "x" + textureHeight);
     }
 }

@@ -3,9 +3,9 @@ package net.minecraft.client.model;
 
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.builders.CubeDeformation;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Entity;
 
-public class HumanoidModel<T extends LivingEntity> {
+public class HumanoidModel<T extends Entity> {
     public HumanoidModel(ModelPart root) {}
     public static Object m_170681_(CubeDeformation deformation, float yOffset) { return "humanoid"; }
 }

@@ -6,10 +6,7 @@ import net.minecraft.world.level.Level;
 
 public class ServerLevel extends Level {
     private final GameRules gameRules = new GameRules();
-
     public ServerLevel() { super(false); }
     public GameRules m_46469_() { return gameRules; }
-
-    /** No server object stands behind the stand-in level. */
     public Object m_7654_() { return null; }
 }

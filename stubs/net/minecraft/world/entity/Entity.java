@@ -13,7 +13,6 @@ public abstract class Entity {
     private float yRot, xRot;
     public float f_19859_, f_19860_;
     private Vec3 deltaMovement = new Vec3(0, 0, 0);
-
     protected Entity(EntityType<?> type, Level level) { this.level = level; }
     public Level m_9236_() { return level; }
     public BlockPos m_20183_() { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
@@ -30,13 +29,7 @@ public abstract class Entity {
     public CompoundTag getPersistentData() { return persistentData; }
     public boolean m_6084_() { return true; }
     public void m_8119_() {}
-
-    public void m_6034_(double x, double y, double z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
-
+    public void m_6034_(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
     public double m_20280_(Entity other) {
         double dx = x - other.x, dy = y - other.y, dz = z - other.z;
         return dx * dx + dy * dy + dz * dz;

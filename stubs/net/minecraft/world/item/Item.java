@@ -8,23 +8,15 @@ import net.minecraft.world.level.Level;
 
 public class Item {
     private final int maxStackSize;
-
     public Item(Properties properties) { this.maxStackSize = properties.maxStackSize; }
     public int m_41459_() { return maxStackSize; }
-
     public ItemStack m_7968_() { return new ItemStack(this); }
-
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         return new InteractionResultHolder<>(false, player.m_21120_(hand));
     }
     public boolean m_41465_() { return true; }
-
     public static class Properties {
         private int maxStackSize = 64;
-
-        public Properties m_41487_(int maxStackSize) {
-            this.maxStackSize = maxStackSize;
-            return this;
-        }
+        public Properties m_41487_(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
     }
 }

@@ -7,16 +7,10 @@ import java.util.function.Consumer;
 import net.neoforged.bus.api.BusBuilder;
 
 public class IEventBus {
-    static { // the bus logs through log4j-api, which has no implementation here
-        System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
-    }
     private final net.neoforged.bus.api.IEventBus bus = BusBuilder.builder().build();
-
     public <T extends Event> void addListener(Consumer<T> listener) { bus.addListener(listener); }
     public <T extends Event> void addListener(Class<T> type, Consumer<T> listener) { bus.addListener(type, listener); }
-
     public <T extends Event> T post(T event) { return bus.post(event); }
-
     /** A Class adds its static @SubscribeEvent methods, an instance its non-static ones, as Forge 47 does. */
     @SuppressWarnings("unchecked")
     public void register(Object target) {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: the stand-in plays a client with its own server.
+// Stand-in for Forge 47.
 package net.minecraftforge.fml.loading;
 
 import net.minecraftforge.api.distmarker.Dist;

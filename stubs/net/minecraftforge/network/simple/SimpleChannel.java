@@ -1,22 +1,13 @@
 // Stand-in for Forge 47: a sent message is encoded, decoded and handled on the client side at once.
 package net.minecraftforge.network.simple;
 
-import java.util.*;
+import java.util.Map;
 import java.util.function.*;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.network.NetworkEvent;
 
-public class SimpleChannel {
-    public final ResourceLocation name;
-    public final String version;
-    private final Map<Class<?>, Consumer<Object>> deliveries = new HashMap<>();
-
-    public SimpleChannel(ResourceLocation name, String version) {
-        this.name = name;
-        this.version = version;
-    }
-
+public record SimpleChannel(ResourceLocation name, String version, Map<Class<?>, Consumer<Object>> deliveries) {
     @SuppressWarnings("unchecked")
     public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder,
             Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: its context bakes the registered model layers.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.renderer.entity;
 
 import java.util.Map;
@@ -6,11 +6,10 @@ import java.util.function.Supplier;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.PathfinderMob;
 
-public interface EntityRendererProvider<T extends Mob> {
+public interface EntityRendererProvider<T extends PathfinderMob> {
     MobRenderer<T, ?> m_174009_(Context context);
-
     record Context(Map<ModelLayerLocation, Supplier<LayerDefinition>> layers) {
         public ModelPart m_174023_(ModelLayerLocation layer) { return layers.get(layer).get().m_171564_(); }
     }

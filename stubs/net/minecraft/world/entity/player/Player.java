@@ -1,23 +1,24 @@
-// Stand-in for Minecraft 1.20.1: a player, whose tick posts Forge's PlayerTickEvent and who keeps the messages sent.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.player;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
-public abstract class Player extends LivingEntity {
+public abstract class Player extends Entity {
     private final Inventory inventory = new Inventory();
     public final List<String> messages = new ArrayList<>();
-
+    private final ItemStack[] hands = {ItemStack.f_41583_, ItemStack.f_41583_};
     protected Player(Level level) { super(null, level); }
+    public ItemStack m_21120_(InteractionHand hand) { return hands[hand.ordinal()]; }
+    public void m_21008_(InteractionHand hand, ItemStack stack) { hands[hand.ordinal()] = stack; }
     public Inventory m_150109_() { return inventory; }
-
     public void m_213846_(Component message) { messages.add(message.text()); }
-
     @Override
     public void m_8119_() {
         MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));

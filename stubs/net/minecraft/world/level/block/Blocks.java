@@ -10,6 +10,5 @@ public class Blocks {
             f_50126_ = plain(), f_50354_ = plain(), f_50568_ = plain(), f_50449_ = plain(), f_50081_ = plain(),
             f_50082_ = plain(), f_50681_ = plain(), f_50682_ = plain(), f_152482_ = plain(), f_50567_ = plain(),
             f_152475_ = plain();
-
     private static Block plain() { return new Block(true); }
 }

@@ -6,10 +6,8 @@ import net.minecraftforge.eventbus.api.Event;
 
 public abstract class PlayerEvent extends Event {
     private final Player player;
-
     protected PlayerEvent(Player player) { this.player = player; }
     public Player getEntity() { return player; }
-
     public static class PlayerLoggedInEvent extends PlayerEvent {
         public PlayerLoggedInEvent(Player player) { super(player); }
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: runs a mob's goals by priority, one goal per control.
+// Stand-in for Minecraft 1.20.1: by priority, a goal runs while no better running goal holds one of its flags.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;
@@ -13,15 +13,12 @@ public class GoalSelector {
         goals.sort(Map.Entry.comparingByKey());
     }
 
-    /** A running goal keeps its controls while it can continue; a free control goes to the best goal that can use it. */
     public void m_25373_() {
-        EnumSet<Goal.Flag> held = EnumSet.noneOf(Goal.Flag.class);
+        Set<Goal.Flag> held = EnumSet.noneOf(Goal.Flag.class);
         for (Map.Entry<Integer, Goal> entry : goals) {
             Goal goal = entry.getValue();
-            boolean wasRunning = running.contains(goal);
-            if (Collections.disjoint(held, goal.flags) && (wasRunning ? goal.m_8045_() : goal.m_8036_())) {
-                if (!wasRunning) goal.m_8056_();
-                running.add(goal);
+            if (Collections.disjoint(held, goal.flags) && (running.contains(goal) ? goal.m_8045_() : goal.m_8036_())) {
+                if (running.add(goal)) goal.m_8056_();
                 held.addAll(goal.flags);
             } else {
                 running.remove(goal);
@@ -29,5 +26,6 @@ public class GoalSelector {
         }
         running.forEach(Goal::m_8037_);
     }
+
     public Stream<Goal> m_25386_() { return running.stream(); }
 }

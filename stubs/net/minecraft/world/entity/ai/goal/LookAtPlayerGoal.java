@@ -1,10 +1,10 @@
-// Stand-in for Minecraft 1.20.1: holds LOOK whenever it is free.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.PathfinderMob;
 
 public class LookAtPlayerGoal extends Goal {
-    public LookAtPlayerGoal(Mob mob, Class<?> lookAt, float range) { m_7021_(EnumSet.of(Flag.LOOK)); }
+    public LookAtPlayerGoal(PathfinderMob mob, Class<?> lookAt, float range) { m_7021_(EnumSet.of(Flag.LOOK)); }
     @Override public boolean m_8036_() { return true; }
 }

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft 1.20.1: records where the mob paths to; no pathfinding.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.world.entity.Entity;
 
 public class PathNavigation {
     public Entity target;
-
     public boolean m_5624_(Entity entity, double speed) {
         target = entity;
         return true;
