@@ -1,11 +1,9 @@
-// Stand-in for Forge's mod loading: finds the mod by its mods.toml, constructs it, registers its
-// automatic subscribers and posts the registration events, keeping what they collected.
+// Stand-in for Forge's mod loading: constructs the @Mod named in mods.toml, registers its subscribers, posts the registration events.
 package standin;
 
 import java.io.File;
 import java.nio.file.*;
-import java.util.*;
-import net.minecraftforge.api.distmarker.Dist;
+import java.util.List;
 import net.minecraftforge.client.event.*;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -22,7 +20,6 @@ public final class ModLoader {
     public final EntityRenderersEvent.RegisterLayerDefinitions layers = new EntityRenderersEvent.RegisterLayerDefinitions();
     public final RegisterGuiOverlaysEvent overlays = new RegisterGuiOverlaysEvent();
 
-    /** Loads the mod once per run, as the game does. */
     public static synchronized ModLoader load() throws Exception {
         return loaded == null ? loaded = new ModLoader() : loaded;
     }
@@ -31,24 +28,18 @@ public final class ModLoader {
         Path toml = Path.of(ModLoader.class.getResource("/META-INF/mods.toml").toURI()), root = toml.getParent().getParent();
         modId = Files.readAllLines(toml).stream().filter(line -> line.startsWith("modId")).findFirst().orElseThrow().split("\"")[1];
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
-        List<Class<?>> classes = new ArrayList<>();
         for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).sorted().toList()) {
             String name = root.relativize(file).toString().replace(File.separatorChar, '.');
-            classes.add(Class.forName(name.substring(0, name.length() - 6), false, ModLoader.class.getClassLoader()));
-        }
-        for (Class<?> type : classes) {
-            Mod mod = type.getAnnotation(Mod.class);
-            if (mod != null && mod.value().equals(modId)) type.getConstructor().newInstance();
-        }
-        for (Class<?> type : classes) {
+            Class<?> type = Class.forName(name.substring(0, name.length() - 6), false, ModLoader.class.getClassLoader());
             Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+            if (type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(modId)) type.getConstructor().newInstance();
             if (subscriber != null && subscriber.modid().equals(modId) && List.of(subscriber.value()).contains(FMLEnvironment.dist)) {
                 (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
             }
         }
         modBus.post(new RegisterEvent());
         modBus.post(new EntityAttributeCreationEvent());
-        if (FMLEnvironment.dist == Dist.CLIENT) {
+        if (FMLEnvironment.dist == net.minecraftforge.api.distmarker.Dist.CLIENT) {
             modBus.post(layers);
             modBus.post(renderers);
             modBus.post(overlays);

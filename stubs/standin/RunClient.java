@@ -28,10 +28,9 @@ public class RunClient {
         player.m_6034_(0.5, 1, 0.5);
         level.m_7967_(player);
         Minecraft.m_91087_().f_91074_ = new LocalPlayer(new Level(true));
-        System.out.println("Loaded " + loader.modId + "; a player joins at 0.5, 1, 0.5 on stone, a flower at -1, 1, 1");
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
         PathfinderMob monika = (PathfinderMob) level.entities.get(1);
-        System.out.println("Monika stands at " + monika.m_20185_() + ", " + monika.m_20186_() + ", " + monika.m_20189_());
+        System.out.println("Loaded " + loader.modId + "; a player joins on stone, a flower at -1,1,1; Monika is at " + monika.m_20183_());
         player.m_8119_();
         player.m_8119_();
         monika.m_8119_();
@@ -49,10 +48,8 @@ public class RunClient {
             System.out.println("Chat \"" + line + "\" canceled: " + MinecraftForge.EVENT_BUS.post(new ServerChatEvent(player, line)).isCanceled());
         }
         player.m_21008_(MAIN_HAND, head.m_41720_().m_7968_());
-        System.out.println("Right-clicking the mark gives back the same stack: "
-                + (head.m_41720_().m_7203_(level, player, MAIN_HAND).m_19095_() == player.m_21120_(MAIN_HAND)));
+        head.m_41720_().m_7203_(level, player, MAIN_HAND);
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
-        System.out.println("After a second login, entities in the world: " + level.entities.size());
-        System.out.println("The player was told: " + player.messages);
+        System.out.println("The mark was used and the player logged in again; entities: " + level.entities.size() + "\nThe player was told: " + player.messages);
     }
 }

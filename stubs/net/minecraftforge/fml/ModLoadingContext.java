@@ -5,9 +5,8 @@ import java.util.*;
 import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.fml.config.ModConfig;
 
-public class ModLoadingContext {
-    private static final ModLoadingContext INSTANCE = new ModLoadingContext();
-    public final Map<ModConfig.Type, ForgeConfigSpec> configs = new EnumMap<>(ModConfig.Type.class);
+public record ModLoadingContext(Map<ModConfig.Type, ForgeConfigSpec> configs) {
+    private static final ModLoadingContext INSTANCE = new ModLoadingContext(new EnumMap<>(ModConfig.Type.class));
     public static ModLoadingContext get() { return INSTANCE; }
     public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) { configs.put(type, spec); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47.
+// Stand-in for Forge 47: an entry that exists once its registry is filled.
 package net.minecraftforge.registries;
 
 import java.util.Objects;

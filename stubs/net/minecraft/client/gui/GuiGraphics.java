@@ -6,9 +6,9 @@ import net.minecraft.resources.ResourceLocation;
 
 public class GuiGraphics {
     public final List<String> drawn = new ArrayList<>();
+
     public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
-        String path = "assets/" + texture.namespace() + "/" + texture.path();
-        if (GuiGraphics.class.getClassLoader().getResource(path) == null) throw new IllegalStateException("Missing texture " + path);
+        Objects.requireNonNull(GuiGraphics.class.getResource("/assets/" + texture.namespace() + "/" + texture.path()), "Missing " + texture);
         drawn.add(texture + " at " + x + "," + y + " size " + width + "x" + height + " of " + textureWidth + "x" + textureHeight);
     }
 }

@@ -8,7 +8,7 @@ import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
     private final EntityFactory<T> factory;
-    public AttributeSupplier attributes; // what EntityAttributeCreationEvent put
+    public AttributeSupplier attributes;
     private EntityType(EntityFactory<T> factory) { this.factory = factory; }
     public T m_262496_(ServerLevel level, BlockPos pos, MobSpawnType reason) {
         T entity = factory.m_20721_(this, level);

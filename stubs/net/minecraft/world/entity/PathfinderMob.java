@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.20.1's mobs: attributes as EntityAttributeCreationEvent put them for the type, goals run each tick.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.control.LookControl;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
-import net.minecraft.world.entity.ai.navigation.PathNavigation;
 import net.minecraft.world.level.Level;
 
 public abstract class PathfinderMob extends Entity {
@@ -26,4 +24,15 @@ public abstract class PathfinderMob extends Entity {
     public PathNavigation m_21573_() { return navigation; }
     public static AttributeSupplier.Builder m_21552_() { return new AttributeSupplier.Builder(); }
     @Override public void m_8119_() { f_21345_.m_25373_(); }
+
+    public static class LookControl {
+        public Entity lookAt;
+        public void m_24960_(Entity entity, float maxYaw, float maxPitch) { lookAt = entity; }
+    }
+
+    public static class PathNavigation {
+        public Entity target;
+        public boolean m_5624_(Entity entity, double speed) { return (target = entity) != null; }
+        public void m_26573_() { target = null; }
+    }
 }

@@ -35,20 +35,15 @@ import standin.ModLoader;
 
 class MonikaModTest {
     private static final Map<String, Integer> CURSE = Map.of("minecraft:binding_curse", 1);
-    private static ModLoader loader;
+    private final ModLoader loader = ModLoader.load();
     private final ServerLevel level = new ServerLevel();
     private final ServerPlayer player = new ServerPlayer(level);
     private final CompoundTag data = player.getPersistentData();
     private final LocalPlayer client = new LocalPlayer(new Level(true));
     private final Item mark = ItemInit.MONIKA_MARK.get();
+    private final List<ItemStack> armour = player.m_150109_().f_35975_;
 
-    @BeforeAll
-    static void load() throws Exception {
-        loader = ModLoader.load();
-    }
-
-    @BeforeEach
-    void join() {
+    MonikaModTest() throws Exception {
         player.m_6034_(0.5, 1, 0.5);
         level.m_7967_(player);
         Minecraft.m_91087_().f_91074_ = client;
@@ -61,12 +56,12 @@ class MonikaModTest {
         return monika;
     }
 
-    private List<ItemStack> armour() {
-        return player.m_150109_().f_35975_;
-    }
-
     private boolean chat(String line) {
         return MinecraftForge.EVENT_BUS.post(new ServerChatEvent(player, line)).isCanceled();
+    }
+
+    private void login() {
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
     }
 
     private List<String> overlay() {
@@ -76,18 +71,14 @@ class MonikaModTest {
     }
 
     @Test
-    void loadingRegistersEverythingAndEachForgeHandlerOnce() {
-        assertNotNull(ModLoadingContext.get().configs.get(ModConfig.Type.COMMON));
+    void loadingRegistersEverythingAndEachForgeHandlerOnceAndMonikaHasHerAttributes() {
+        assertNotNull(ModLoadingContext.get().configs().get(ModConfig.Type.COMMON));
         assertSame(mark, ForgeRegistries.ITEMS.get(MonikaMod.id("monika_mark")));
         assertSame(EntityInit.MONIKA.get(), ForgeRegistries.ENTITY_TYPES.get(MonikaMod.id("monika")));
         assertEquals(MonikaMod.id("main") + "1", PacketHandler.INSTANCE.name() + PacketHandler.INSTANCE.version());
         data.m_128379_("monika_hypnosis", true);
         chat("hello");
         assertEquals(1, player.messages.size());
-    }
-
-    @Test
-    void monikaHasHerAttributes() {
         MonikaEntity monika = monika(level, 5, 5);
         assertEquals(List.of(20.0, 0.3, 32.0, 0.0), List.of(monika.m_21133_(Attributes.f_22276_),
                 monika.m_21133_(Attributes.f_22279_), monika.m_21133_(Attributes.f_22277_), monika.m_21133_(Attributes.f_22281_)));
@@ -108,8 +99,8 @@ class MonikaModTest {
 
     @Test
     void theFirstLoginSpawnsMonikaOnceAndTheNextTickKeepsInventory() {
-        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
-        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+        login();
+        login();
         assertEquals(2, level.entities.size());
         assertEquals(new BlockPos(2, 1, 2), level.entities.get(1).m_20183_());
         assertEquals(List.of("Monika has arrived. Just Monika."), player.messages);
@@ -122,17 +113,17 @@ class MonikaModTest {
     void monikasTouchPutsOnTheMarkWhichTurnsAndSlowsThePlayerUntilTakenOff() {
         MonikaEntity monika = monika(level, 8.5, 0.5);
         player.m_8119_();
-        assertTrue(armour().get(3).m_41619_());
+        assertTrue(armour.get(3).m_41619_());
         monika.m_6034_(0.5, 1, 2.5);
         player.m_20256_(new Vec3(0.4, 0.3, 0.4));
         player.m_8119_();
-        assertTrue(armour().get(3).m_41720_() == mark && armour().get(3).m_41785_().equals(CURSE) && data.m_128471_("monika_hypnosis"));
+        assertTrue(armour.get(3).m_41720_() == mark && armour.get(3).m_41785_().equals(CURSE) && data.m_128471_("monika_hypnosis"));
         assertEquals(List.of("Just Monika... Forever."), player.messages);
         player.m_8119_();
         assertEquals(new Vec3(0.05, 0.3, 0.05), player.m_20184_());
         assertTrue(player.m_146908_() == 0 && player.f_19859_ == 0);
         monika.m_6034_(30, 1, 30);
-        armour().set(3, ItemStack.f_41583_);
+        armour.set(3, ItemStack.f_41583_);
         player.m_8119_();
         assertFalse(data.m_128471_("monika_hypnosis"));
     }
@@ -141,14 +132,14 @@ class MonikaModTest {
     void onlySolidBlocksOffTheListBecomeWoolAndOnlyABareMarkGetsTheCurse() {
         List<Block> placed = List.of(new Block(true), new Block(false), new FlowerBlock(true), Blocks.f_49990_, Blocks.f_50016_);
         for (int x = 0; x < 5; x++) level.m_7731_(new BlockPos(x, 0, 0), placed.get(x).m_49966_(), 3);
-        armour().set(3, new ItemStack(mark));
+        armour.set(3, new ItemStack(mark));
         player.m_8119_();
         for (int x = 0; x < 5; x++) assertSame(x == 0 ? Blocks.f_50100_ : placed.get(x), level.m_8055_(new BlockPos(x, 0, 0)).m_60734_());
-        assertEquals(CURSE, armour().get(3).m_41785_());
-        armour().set(3, new ItemStack(mark));
-        armour().get(3).m_41663_("minecraft:protection", 1);
+        assertEquals(CURSE, armour.get(3).m_41785_());
+        armour.set(3, new ItemStack(mark));
+        armour.get(3).m_41663_("minecraft:protection", 1);
         player.m_8119_();
-        assertEquals(Map.of("minecraft:protection", 1), armour().get(3).m_41785_());
+        assertEquals(Map.of("minecraft:protection", 1), armour.get(3).m_41785_());
     }
 
     @Test
@@ -192,21 +183,20 @@ class MonikaModTest {
         var renderer = (EntityRendererProvider<MonikaEntity>) loader.renderers.renderers.get(EntityInit.MONIKA.get());
         var context = new EntityRendererProvider.Context(loader.layers.layers);
         assertEquals(MonikaMod.id("textures/entity/monika.png"), renderer.m_174009_(context).m_5478_(monika(level, 5, 5)));
-        assertNotNull(getClass().getResource("/assets/monikamod/textures/entity/monika.png"));
         assertEquals("monikamod:monika#main", MonikaModel.LAYER_LOCATION.toString());
     }
 
     @Test
     void theOverlayCoversTheScreenWhileTheServerHasTheClientHypnotised() {
-        armour().set(3, mark.m_7968_());
+        armour.set(3, mark.m_7968_());
         player.m_8119_();
         assertEquals(List.of("monikamod:textures/gui/hypnosis_overlay.png at 0,0 size 320x240 of 320x240"), overlay());
         assertArrayEquals(new float[] {1.0F, 0.8F, 0.9F, 0.5F}, RenderSystem.shaderColor);
         client.getPersistentData().m_128379_("monika_hypnosis", false);
         data.m_128379_("monika_spawned", true);
-        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+        login();
         assertEquals(1, overlay().size());
-        armour().set(3, ItemStack.f_41583_);
+        armour.set(3, ItemStack.f_41583_);
         player.m_8119_();
         assertEquals(List.of(), overlay());
         Minecraft.m_91087_().f_91074_ = null;

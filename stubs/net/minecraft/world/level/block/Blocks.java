@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the three airs, pink wool (f_50100_) and the other blocks the mod names, as plain solid blocks.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block;
 
 public class Blocks {

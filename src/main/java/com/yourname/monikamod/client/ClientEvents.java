@@ -7,9 +7,6 @@ import com.yourname.monikamod.init.EntityInit;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterGuiOverlaysEvent;
 
-/**
- * Mod-bus listeners added by MonikaMod on the client only.
- */
 public class ClientEvents {
     public static void onEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
         event.registerEntityRenderer(EntityInit.MONIKA.get(), MonikaRenderer::new);

@@ -7,8 +7,7 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraftforge.network.NetworkEvent;
 
 /**
- * Server to client: the monika_hypnosis flag, written into the client player's own persistent
- * data, where MonikaOverlay and HypnosisBehavior read it.
+ * Server to client: the monika_hypnosis flag, for the client player's own persistent data.
  */
 public record HypnosisPacket(boolean hypnotised) {
     public static void encode(HypnosisPacket packet, FriendlyByteBuf buf) {
@@ -20,8 +19,7 @@ public record HypnosisPacket(boolean hypnotised) {
     }
 
     public static void handle(HypnosisPacket packet, Supplier<NetworkEvent.Context> context) {
-        context.get().enqueueWork(() ->
-                Minecraft.m_91087_().f_91074_.getPersistentData().m_128379_("monika_hypnosis", packet.hypnotised));
+        context.get().enqueueWork(() -> Minecraft.m_91087_().f_91074_.getPersistentData().m_128379_("monika_hypnosis", packet.hypnotised));
         context.get().setPacketHandled(true);
     }
 }

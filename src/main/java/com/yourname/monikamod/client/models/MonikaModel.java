@@ -16,9 +16,6 @@ public class MonikaModel extends HumanoidModel<MonikaEntity> {
         super(root);
     }
 
-    /**
-     * The plain humanoid mesh, on the 64x64 texture of textures/entity/monika.png.
-     */
     public static LayerDefinition createBodyLayer() {
         return LayerDefinition.m_171565_(HumanoidModel.m_170681_(CubeDeformation.f_171458_, 0.0F), 64, 64);
     }
