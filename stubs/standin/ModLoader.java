@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod loading: constructs the @Mod named in mods.toml, registers its subscribers, posts the registration events.
+// Stand-in for Forge's mod loading: builds the mod named in mods.toml and posts the registration events.
 package standin;
 
 import java.io.File;

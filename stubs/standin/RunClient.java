@@ -10,7 +10,6 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraftforge.client.gui.overlay.ForgeGui;
@@ -30,15 +29,15 @@ public class RunClient {
         Minecraft.m_91087_().f_91074_ = new LocalPlayer(new Level(true));
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
         PathfinderMob monika = (PathfinderMob) level.entities.get(1);
-        System.out.println("Loaded " + loader.modId + "; a player joins on stone, a flower at -1,1,1; Monika is at " + monika.m_20183_());
+        System.out.println("Loaded " + loader.modId + "; a player joins on stone by a flower; Monika is at " + monika.m_20183_());
         player.m_8119_();
         player.m_8119_();
         monika.m_8119_();
-        ItemStack head = player.m_150109_().f_35975_.get(3);
+        var head = player.m_150109_().f_35975_.get(3);
         int wool = 0;
         for (BlockPos pos : BlockPos.m_121990_(new BlockPos(-3, 0, -3), new BlockPos(3, 2, 3))) wool += level.m_8055_(pos).m_60734_() == Blocks.f_50100_ ? 1 : 0;
-        System.out.printf("After two ticks: keepInventory %s, head %s %s, monika_hypnosis %s, pink wool %d of 147, yaw %.0f, pitch %.0f,"
-                + " Monika paths to the player %s%n", level.m_46469_().m_46207_(GameRules.f_46133_), head.m_41720_().getClass().getSimpleName(),
+        System.out.printf("Two ticks: keepInventory %s, head %s %s, monika_hypnosis %s, %d of 147 wool, yaw %.0f, pitch %.0f, Monika"
+                + " paths to the player %s%n", level.m_46469_().m_46207_(GameRules.f_46133_), head.m_41720_().getClass().getSimpleName(),
                 head.m_41785_(), player.getPersistentData().m_128471_("monika_hypnosis"), wool, player.m_146908_(), player.m_146909_(),
                 monika.m_21573_().target == player);
         GuiGraphics graphics = new GuiGraphics();
@@ -47,9 +46,9 @@ public class RunClient {
         for (String line : args.length > 0 ? List.of(args) : List.of("Just Monika", "Hello?")) {
             System.out.println("Chat \"" + line + "\" canceled: " + MinecraftForge.EVENT_BUS.post(new ServerChatEvent(player, line)).isCanceled());
         }
-        player.m_21008_(MAIN_HAND, head.m_41720_().m_7968_());
+        player.m_21008_(MAIN_HAND, head);
         head.m_41720_().m_7203_(level, player, MAIN_HAND);
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
-        System.out.println("The mark was used and the player logged in again; entities: " + level.entities.size() + "\nThe player was told: " + player.messages);
+        System.out.println("Mark used, second login; entities: " + level.entities.size() + "\nThe player was told: " + player.messages);
     }
 }

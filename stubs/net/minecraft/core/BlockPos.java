@@ -7,9 +7,9 @@ public record BlockPos(int x, int y, int z) {
     public BlockPos m_7918_(int dx, int dy, int dz) { return new BlockPos(x + dx, y + dy, z + dz); }
     public static Iterable<BlockPos> m_121990_(BlockPos a, BlockPos b) {
         List<BlockPos> all = new ArrayList<>();
-        for (int x = Math.min(a.x, b.x); x <= Math.max(a.x, b.x); x++)
-            for (int y = Math.min(a.y, b.y); y <= Math.max(a.y, b.y); y++)
-                for (int z = Math.min(a.z, b.z); z <= Math.max(a.z, b.z); z++) all.add(new BlockPos(x, y, z));
+        for (int x = a.x; x <= b.x; x++)
+            for (int y = a.y; y <= b.y; y++)
+                for (int z = a.z; z <= b.z; z++) all.add(new BlockPos(x, y, z));
         return all;
     }
 }

@@ -11,9 +11,7 @@ public class Item {
     public Item(Properties properties) { this.maxStackSize = properties.maxStackSize; }
     public int m_41459_() { return maxStackSize; }
     public ItemStack m_7968_() { return new ItemStack(this); }
-    public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
-        return new InteractionResultHolder<>(false, player.m_21120_(hand));
-    }
+    public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) { return null; }
     public boolean m_41465_() { return true; }
     public static class Properties {
         private int maxStackSize = 64;

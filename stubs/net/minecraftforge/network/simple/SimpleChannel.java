@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: a sent message is encoded, decoded and handled on the client side at once.
+// Stand-in for Forge 47: a sent message is handled on the client side at once.
 package net.minecraftforge.network.simple;
 
 import java.util.Map;

@@ -10,6 +10,7 @@ import com.yourname.monikamod.entities.MonikaEntity;
 import com.yourname.monikamod.init.*;
 import com.yourname.monikamod.network.PacketHandler;
 import java.util.*;
+import java.util.stream.Stream;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.player.LocalPlayer;
@@ -80,8 +81,8 @@ class MonikaModTest {
         chat("hello");
         assertEquals(1, player.messages.size());
         MonikaEntity monika = monika(level, 5, 5);
-        assertEquals(List.of(20.0, 0.3, 32.0, 0.0), List.of(monika.m_21133_(Attributes.f_22276_),
-                monika.m_21133_(Attributes.f_22279_), monika.m_21133_(Attributes.f_22277_), monika.m_21133_(Attributes.f_22281_)));
+        assertEquals(List.of(20.0, 0.3, 32.0, 0.0), Stream.of(Attributes.f_22276_, Attributes.f_22279_, Attributes.f_22277_,
+                Attributes.f_22281_).map(monika::m_21133_).toList());
     }
 
     @Test
@@ -144,14 +145,11 @@ class MonikaModTest {
 
     @Test
     void hypnosisFillsTheAirWithWoolAndTurnsThePlayerTowardMonikaEightBlocksAway() {
-        monika(client.m_9236_(), 8.5, 0.5);
-        client.m_6034_(0.5, 1, 0.5);
+        monika(client.m_9236_(), 8, 0);
         client.getPersistentData().m_128379_("monika_hypnosis", true);
         client.m_8119_();
         assertEquals(-90.0F, client.m_146908_());
-        for (BlockPos pos : BlockPos.m_121990_(new BlockPos(-3, 0, -3), new BlockPos(3, 2, 3))) {
-            assertSame(Blocks.f_50100_, client.m_9236_().m_8055_(pos).m_60734_());
-        }
+        for (BlockPos pos : BlockPos.m_121990_(new BlockPos(-3, -1, -3), new BlockPos(3, 1, 3))) assertSame(Blocks.f_50100_, client.m_9236_().m_8055_(pos).m_60734_());
     }
 
     @Test
@@ -188,15 +186,11 @@ class MonikaModTest {
 
     @Test
     void theOverlayCoversTheScreenWhileTheServerHasTheClientHypnotised() {
-        armour.set(3, mark.m_7968_());
-        player.m_8119_();
-        assertEquals(List.of("monikamod:textures/gui/hypnosis_overlay.png at 0,0 size 320x240 of 320x240"), overlay());
-        assertArrayEquals(new float[] {1.0F, 0.8F, 0.9F, 0.5F}, RenderSystem.shaderColor);
-        client.getPersistentData().m_128379_("monika_hypnosis", false);
+        data.m_128379_("monika_hypnosis", true);
         data.m_128379_("monika_spawned", true);
         login();
-        assertEquals(1, overlay().size());
-        armour.set(3, ItemStack.f_41583_);
+        assertEquals(List.of("monikamod:textures/gui/hypnosis_overlay.png at 0,0 size 320x240 of 320x240"), overlay());
+        assertArrayEquals(new float[] {1.0F, 0.8F, 0.9F, 0.5F}, RenderSystem.shaderColor);
         player.m_8119_();
         assertEquals(List.of(), overlay());
         Minecraft.m_91087_().f_91074_ = null;

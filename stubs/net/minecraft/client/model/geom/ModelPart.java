@@ -1,4 +1,4 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.model.geom;
 
-public record ModelPart(Object mesh, int textureWidth, int textureHeight) {}
+public class ModelPart {}

@@ -74,7 +74,7 @@ public class EventHandlers {
             player.getPersistentData().m_128379_("monika_hypnosis", false);
         }
 
-        // The client reads the flag from its own player's data, so it is told whenever it changes.
+        // The client reads its own copy of the flag, so it is told of each change.
         if (player.getPersistentData().m_128471_("monika_hypnosis") != wasHypnotised) {
             PacketHandler.sendHypnosis((ServerPlayer) player);
         }

@@ -22,7 +22,7 @@ public class MonikaWorldEvents {
     @SubscribeEvent
     public static void onPlayerJoin(PlayerEvent.PlayerLoggedInEvent event) {
         if (event.getEntity() instanceof ServerPlayer player) {
-            // A player who rejoins while hypnotised gets the flag back on the client.
+            // The client learns the flag again on each login.
             PacketHandler.sendHypnosis(player);
             // Reads the same key written below, making the spawn once per player rather than once
             // per world.

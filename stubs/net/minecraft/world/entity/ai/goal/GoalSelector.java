@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: by priority, a goal runs while no better running goal holds one of its flags.
+// Stand-in for Minecraft 1.20.1: a goal runs while no better goal holds one of its flags.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft 1.20.1: like RandomLookAroundGoal, holds LOOK whenever it is free.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.EnumSet;
 import net.minecraft.world.entity.PathfinderMob;
 
-public class LookAtPlayerGoal extends Goal {
-    public LookAtPlayerGoal(PathfinderMob mob, Class<?> lookAt, float range) { m_7021_(EnumSet.of(Flag.LOOK)); }
-    @Override public boolean m_8036_() { return true; }
+public class LookAtPlayerGoal extends RandomLookAroundGoal {
+    public LookAtPlayerGoal(PathfinderMob mob, Class<?> lookAt, float range) { super(mob); }
 }
