@@ -29,7 +29,7 @@ public class RunClient {
         Minecraft.m_91087_().f_91074_ = new LocalPlayer(new Level(true));
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
         PathfinderMob monika = (PathfinderMob) level.entities.get(1);
-        System.out.println("Loaded " + loader.modId + "; a player joins on stone by a flower; Monika is at " + monika.m_20183_());
+        System.out.println("Loaded " + loader.modId + "; a player joins on stone by a flower; Monika at " + monika.m_20183_());
         player.m_8119_();
         player.m_8119_();
         monika.m_8119_();

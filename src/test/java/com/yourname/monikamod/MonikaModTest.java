@@ -181,6 +181,7 @@ class MonikaModTest {
         var renderer = (EntityRendererProvider<MonikaEntity>) loader.renderers.renderers.get(EntityInit.MONIKA.get());
         var context = new EntityRendererProvider.Context(loader.layers.layers);
         assertEquals(MonikaMod.id("textures/entity/monika.png"), renderer.m_174009_(context).m_5478_(monika(level, 5, 5)));
+        assertNotNull(getClass().getResource("/assets/monikamod/textures/entity/monika.png"));
         assertEquals("monikamod:monika#main", MonikaModel.LAYER_LOCATION.toString());
     }
 
