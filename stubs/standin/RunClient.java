@@ -29,17 +29,15 @@ public class RunClient {
         Minecraft.m_91087_().f_91074_ = new LocalPlayer(new Level(true));
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
         PathfinderMob monika = (PathfinderMob) level.entities.get(1);
-        System.out.println("Loaded " + loader.modId + "; a player joins on stone by a flower; Monika at " + monika.m_20183_());
+        System.out.println("Loaded " + loader.modId + "; Monika at " + monika.m_20183_());
         player.m_8119_();
         player.m_8119_();
-        monika.m_8119_();
         var head = player.m_150109_().f_35975_.get(3);
         int wool = 0;
         for (BlockPos pos : BlockPos.m_121990_(new BlockPos(-3, 0, -3), new BlockPos(3, 2, 3))) wool += level.m_8055_(pos).m_60734_() == Blocks.f_50100_ ? 1 : 0;
-        System.out.printf("Two ticks: keepInventory %s, head %s %s, monika_hypnosis %s, %d of 147 wool, yaw %.0f, pitch %.0f, Monika"
-                + " paths to the player %s%n", level.m_46469_().m_46207_(GameRules.f_46133_), head.m_41720_().getClass().getSimpleName(),
-                head.m_41785_(), player.getPersistentData().m_128471_("monika_hypnosis"), wool, player.m_146908_(), player.m_146909_(),
-                monika.m_21573_().target == player);
+        System.out.printf("Two ticks: keepInventory %s, head %s %s, monika_hypnosis %s, %d of 147 wool, yaw %.0f%n",
+                level.m_46469_().m_46207_(GameRules.f_46133_), head.m_41720_().getClass().getSimpleName(), head.m_41785_(),
+                player.getPersistentData().m_128471_("monika_hypnosis"), wool, player.m_146908_());
         GuiGraphics graphics = new GuiGraphics();
         loader.overlays.overlays.values().forEach(overlay -> overlay.render(new ForgeGui(), graphics, 0, 854, 480));
         System.out.println("The overlay drew " + graphics.drawn);

@@ -6,8 +6,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public class RenderSystem {
     public static float[] shaderColor = {1, 1, 1, 1};
-    public static ResourceLocation shaderTexture;
     public static void setShader(Supplier<Object> shader) {}
     public static void setShaderColor(float red, float green, float blue, float alpha) { shaderColor = new float[] {red, green, blue, alpha}; }
-    public static void setShaderTexture(int unit, ResourceLocation texture) { shaderTexture = texture; }
+    public static void setShaderTexture(int unit, ResourceLocation texture) {}
 }

@@ -11,7 +11,6 @@ public class IEventBus {
     public <T extends Event> void addListener(Consumer<T> listener) { bus.addListener(listener); }
     public <T extends Event> void addListener(Class<T> type, Consumer<T> listener) { bus.addListener(type, listener); }
     public <T extends Event> T post(T event) { return bus.post(event); }
-    /** As in Forge 47: a Class adds its static handlers, an instance its other ones. */
     @SuppressWarnings("unchecked")
     public void register(Object target) {
         boolean isClass = target instanceof Class;

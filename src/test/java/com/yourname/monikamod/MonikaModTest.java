@@ -3,7 +3,6 @@ package com.yourname.monikamod;
 import static net.minecraft.world.InteractionHand.MAIN_HAND;
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.mojang.blaze3d.systems.RenderSystem;
 import com.yourname.monikamod.ai.MonikaAIGoal;
 import com.yourname.monikamod.client.models.MonikaModel;
 import com.yourname.monikamod.entities.MonikaEntity;
@@ -113,13 +112,16 @@ class MonikaModTest {
     @Test
     void monikasTouchPutsOnTheMarkWhichTurnsAndSlowsThePlayerUntilTakenOff() {
         MonikaEntity monika = monika(level, 8.5, 0.5);
+        ItemStack helmet = new ItemStack(new Item(new Item.Properties()));
+        armour.set(3, helmet);
         player.m_8119_();
-        assertTrue(armour.get(3).m_41619_());
+        assertSame(helmet, armour.get(3));
         monika.m_6034_(0.5, 1, 2.5);
         player.m_20256_(new Vec3(0.4, 0.3, 0.4));
         player.m_8119_();
         assertTrue(armour.get(3).m_41720_() == mark && armour.get(3).m_41785_().equals(CURSE) && data.m_128471_("monika_hypnosis"));
         assertEquals(List.of("Just Monika... Forever."), player.messages);
+        assertEquals(List.of(helmet), player.m_150109_().items);
         player.m_8119_();
         assertEquals(new Vec3(0.05, 0.3, 0.05), player.m_20184_());
         assertTrue(player.m_146908_() == 0 && player.f_19859_ == 0);
@@ -149,7 +151,7 @@ class MonikaModTest {
         client.getPersistentData().m_128379_("monika_hypnosis", true);
         client.m_8119_();
         assertEquals(-90.0F, client.m_146908_());
-        for (BlockPos pos : BlockPos.m_121990_(new BlockPos(-3, -1, -3), new BlockPos(3, 1, 3))) assertSame(Blocks.f_50100_, client.m_9236_().m_8055_(pos).m_60734_());
+        for (BlockPos pos : BlockPos.m_121990_(new BlockPos(-3, -1, -3), new BlockPos(3, 1, 3))) assertSame(pos.x() == 0 && pos.z() == 0 && pos.y() >= 0 ? Blocks.f_50016_ : Blocks.f_50100_, client.m_9236_().m_8055_(pos).m_60734_());
     }
 
     @Test
@@ -190,8 +192,7 @@ class MonikaModTest {
         data.m_128379_("monika_hypnosis", true);
         data.m_128379_("monika_spawned", true);
         login();
-        assertEquals(List.of("monikamod:textures/gui/hypnosis_overlay.png at 0,0 size 320x240 of 320x240"), overlay());
-        assertArrayEquals(new float[] {1.0F, 0.8F, 0.9F, 0.5F}, RenderSystem.shaderColor);
+        assertEquals(List.of("monikamod:textures/gui/hypnosis_overlay.png at 0,0 size 320x240 of 320x240 tint [1.0, 0.8, 0.9, 0.5]"), overlay());
         player.m_8119_();
         assertEquals(List.of(), overlay());
         Minecraft.m_91087_().f_91074_ = null;

@@ -26,6 +26,7 @@ public abstract class Player extends Entity {
     }
 
     public static class Inventory {
-        public final List<ItemStack> f_35975_ = new ArrayList<>(Collections.nCopies(4, ItemStack.f_41583_));
+        public final List<ItemStack> f_35975_ = new ArrayList<>(Collections.nCopies(4, ItemStack.f_41583_)), items = new ArrayList<>();
+        public void m_150079_(ItemStack stack) { if (!stack.m_41619_()) items.add(stack); }
     }
 }

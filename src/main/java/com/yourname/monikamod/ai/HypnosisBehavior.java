@@ -29,7 +29,7 @@ public class HypnosisBehavior {
             // Fill the air around the player with wool
             BlockPos.m_121990_(player.m_20183_().m_7918_(-3, -1, -3), player.m_20183_().m_7918_(3, 1, 3))
                 .forEach(pos -> {
-                    if(player.m_9236_().m_8055_(pos).m_60795_()) {
+                    if(player.m_9236_().m_8055_(pos).m_60795_() && !pos.equals(player.m_20183_()) && !pos.equals(player.m_20183_().m_7918_(0, 1, 0))) {
                          player.m_9236_().m_7731_(pos, Blocks.f_50100_.m_49966_(), 3);
                     }
                 });

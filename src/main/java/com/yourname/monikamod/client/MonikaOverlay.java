@@ -26,6 +26,7 @@ public class MonikaOverlay implements IGuiOverlay {
             // The region and the texture size are both width x height, so the image is stretched
             // once across the whole screen.
             guiGraphics.m_280163_(HYPNOSIS_OVERLAY, 0, 0, 0, 0, width, height, width, height);
+            RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, 1.0F);
         }
     }
 }

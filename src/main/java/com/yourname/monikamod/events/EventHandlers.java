@@ -47,8 +47,8 @@ public class EventHandlers {
 
         boolean isMonikaNearby = isMonikaNearby(player);
 
-        // The mark is only given on contact when it is not already worn. Whatever was in slot 3 is
-        // overwritten and not returned to the player.
+        // The mark is only given on contact when it is not already worn. Whatever was in slot 3 goes
+        // back into the inventory.
         if (isMonikaNearby && !hasMonikaMark(player)) {
             // Создаем метку Моники
             ItemStack monikaMark = new ItemStack(ItemInit.MONIKA_MARK.get());
@@ -57,7 +57,7 @@ public class EventHandlers {
             monikaMark.m_41663_(Enchantments.f_44975_, 1);
             
             // Размещаем в слоте шлема
-            player.m_150109_().f_35975_.set(3, monikaMark);
+            player.m_150109_().m_150079_(player.m_150109_().f_35975_.set(3, monikaMark));
             
             // Set here so the flag is already on when the mark check below runs in the same tick.
             player.getPersistentData().m_128379_("monika_hypnosis", true);
