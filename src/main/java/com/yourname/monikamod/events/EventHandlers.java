@@ -82,7 +82,7 @@ public class EventHandlers {
 
     private static void ensureKeepInventory(Player player) {
         if (player.getPersistentData().m_128471_("keepInventory") && player.m_9236_() instanceof ServerLevel serverLevel && !serverLevel.m_46469_().m_46207_(GameRules.f_46133_)) {
-            ((GameRules.BooleanValue) serverLevel.m_46469_().m_46170_(GameRules.f_46133_)).m_46246_(true, serverLevel.m_7654_());
+            serverLevel.m_46469_().m_46170_(GameRules.f_46133_).m_46246_(true, serverLevel.m_7654_());
         }
     }
 

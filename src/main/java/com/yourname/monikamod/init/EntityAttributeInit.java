@@ -2,7 +2,6 @@ package com.yourname.monikamod.init;
 
 import com.yourname.monikamod.entities.MonikaEntity;
 
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -15,8 +14,7 @@ public class EntityAttributeInit {
 
     @SubscribeEvent
     public static void registerAttributes(EntityAttributeCreationEvent event) {
-        // The raw cast drops the generic type. MONIKA must already be registered by this point, or
-        // get() fails.
-        event.put((EntityType) EntityInit.MONIKA.get(), MonikaEntity.createAttributes().m_22265_());
+        // MONIKA must already be registered by this point, or get() fails.
+        event.put(EntityInit.MONIKA.get(), MonikaEntity.createAttributes().m_22265_());
     }
 }

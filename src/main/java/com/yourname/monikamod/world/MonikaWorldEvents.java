@@ -7,7 +7,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -29,7 +28,7 @@ public class MonikaWorldEvents {
             if (!player.getPersistentData().m_128441_("monika_spawned")) {
                 if (player.m_9236_() instanceof ServerLevel serverLevel) {
                     BlockPos spawnPos = player.m_20183_().m_7918_(2, 0, 2);
-                    ((EntityType) EntityInit.MONIKA.get()).m_262496_(
+                    EntityInit.MONIKA.get().m_262496_(
                             serverLevel,
                             spawnPos,
                             MobSpawnType.EVENT
