@@ -119,8 +119,7 @@ public class EventHandlers {
     private static boolean isMonikaNearby(Player player) {
         // Uses a 5.0 box, while limitMovement searches a 10.0 box, so movement can lock onto a
         // Monika outside this range.
-        List<MonikaEntity> monikas = player.m_9236_().m_45976_(MonikaEntity.class, new AABB(player.m_20183_()).m_82400_(5.0D));
-        return !monikas.isEmpty();
+        return !player.m_9236_().m_45976_(MonikaEntity.class, new AABB(player.m_20183_()).m_82400_(5.0D)).isEmpty();
     }
 
     private static boolean hasMonikaMark(Player player) {
@@ -190,9 +189,9 @@ public class EventHandlers {
                                           blockState.m_60795_() || 
                                           !blockState.m_60815_() || 
                                           !blockState.m_280296_() || 
-                                          blockState.m_60734_() instanceof FlowerBlock ||
-                                          blockState.m_60734_() instanceof BushBlock ||
-                                          blockState.m_60734_() instanceof SaplingBlock;
+                                          block instanceof FlowerBlock ||
+                                          block instanceof BushBlock ||
+                                          block instanceof SaplingBlock;
 
                 if (!shouldNotReplace) {
                     player.m_9236_().m_7731_(pos, Blocks.f_50100_.m_49966_(), 3);
